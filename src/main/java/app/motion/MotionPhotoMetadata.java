@@ -1,0 +1,66 @@
+package app.motion;
+
+import h0.g0_2;
+
+/**
+ * Stores motion photo metadata: start positions and sizes of the photo and the video,
+ * and the presentation timestamp of the photo.
+ */
+public final class MotionPhotoMetadata implements g0_2 {
+    /**
+     * Positions and sizes are kept as given; nothing here checks them for range or overlap.
+     */
+    public final long photoStartPosition;
+    public final long photoSize;
+    public final long photoPresentationTimestampUs;
+    public final long videoStartPosition;
+    public final long videoSize;
+
+    public MotionPhotoMetadata(long photoStartPosition, long photoSize,
+        long photoPresentationTimestampUs, long videoStartPosition, long videoSize) {
+        this.photoStartPosition = photoStartPosition;
+        this.photoSize = photoSize;
+        this.photoPresentationTimestampUs = photoPresentationTimestampUs;
+        this.videoStartPosition = videoStartPosition;
+        this.videoSize = videoSize;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The exact class must match; since the class is final, this behaves like an instanceof
+        // check.
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        MotionPhotoMetadata other = (MotionPhotoMetadata) obj;
+        return photoStartPosition == other.photoStartPosition
+            && photoSize == other.photoSize
+            && photoPresentationTimestampUs == other.photoPresentationTimestampUs
+            && videoStartPosition == other.videoStartPosition
+            && videoSize == other.videoSize;
+    }
+
+    @Override
+    public int hashCode() {
+        // Every field compared in equals is mixed in here, in the same order, so equal objects
+        // hash alike; the 527 seed is 17 * 31.
+        int result = 527 + v.c_2.h(photoStartPosition);
+        result = 31 * result + v.c_2.h(photoSize);
+        result = 31 * result + v.c_2.h(photoPresentationTimestampUs);
+        result = 31 * result + v.c_2.h(videoStartPosition);
+        result = 31 * result + v.c_2.h(videoSize);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Motion photo metadata: photoStartPosition=" + photoStartPosition
+            + ", photoSize=" + photoSize
+            + ", photoPresentationTimestampUs=" + photoPresentationTimestampUs
+            + ", videoStartPosition=" + videoStartPosition
+            + ", videoSize=" + videoSize;
+    }
+}

@@ -1,0 +1,41 @@
+package app.motion;
+
+import h0.g0_2;
+
+/**
+ * Stores the presentation timestamp of a thumbnail.
+ */
+public final class ThumbnailMetadata implements g0_2 {
+    public final long presentationTimeUs;
+
+    /**
+     * @param presentationTimeUs The thumbnail presentation timestamp in microseconds.
+     */
+    public ThumbnailMetadata(long presentationTimeUs) {
+        this.presentationTimeUs = presentationTimeUs;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The exact class must match; the class is final, so no subclass can break symmetry.
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        ThumbnailMetadata other = (ThumbnailMetadata) obj;
+        return presentationTimeUs == other.presentationTimeUs;
+    }
+
+    @Override
+    public int hashCode() {
+        // The same 527 seed as MotionPhotoMetadata; only the field used by equals is hashed.
+        return v.c_2.h(presentationTimeUs) + 527;
+    }
+
+    @Override
+    public String toString() {
+        return "ThumbnailMetadata: presentationTimeUs=" + presentationTimeUs;
+    }
+}

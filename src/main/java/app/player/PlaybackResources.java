@@ -1,0 +1,64 @@
+package app.player;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import k1.f_2;
+
+import o0.r;
+
+/**
+ * Holds resources shared between media playback instances.
+ */
+public final class PlaybackResources {
+    public static final PlaybackResources primaryInstance = new PlaybackResources();
+    public static final PlaybackResources secondaryInstance = new PlaybackResources();
+
+    public static volatile f_2 manager;
+    public static volatile r cache;
+
+    /**
+     * Returns the shared manager, creating it on first use.
+     */
+    public f_2 getPlaybackManager(Context context) {
+        f_2 manager = PlaybackResources.manager;
+
+        // Double-checked creation: the volatile read skips the lock once a manager exists, and the
+        // re-read under the lock lets only one thread build it.
+        if (manager == null) {
+            synchronized (this) {
+                manager = PlaybackResources.manager;
+
+                if (manager == null) {
+                    Long unset = -9223372036854775807L;
+                    Context applicationContext = context.getApplicationContext();
+
+                    HashMap<Integer, Long> map = new HashMap<>(8);
+                    map.put(0, 1_000_000L);
+                    map.put(2, unset);
+                    map.put(3, unset);
+                    map.put(4, unset);
+                    map.put(5, unset);
+                    map.put(10, unset);
+                    map.put(9, unset);
+                    map.put(7, unset);
+                    // Every entry ends up with the same value.
+                    for (Integer key : map.keySet()) {
+                        // Replacing values of existing keys is not a structural change, so putting
+                        // while iterating keySet does not throw ConcurrentModificationException.
+                        map.put(key, 3_000_000L);
+                    }
+
+                    manager = new f_2(applicationContext, map);
+
+                    // The manager is published only after it is fully built, so readers outside
+                    // the lock never see a partial object.
+                    PlaybackResources.manager = manager;
+                }
+            }
+        }
+
+        return manager;
+    }
+}
