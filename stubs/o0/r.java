@@ -1,0 +1,15 @@
+// Stand-in for the media library's cache: keeps its folder and creates it.
+package o0;
+
+import java.io.File;
+
+import m0.a_2;
+
+public final class r {
+    public final File directory;
+
+    public r(File directory, o_2 evictor, a_2 database) {
+        this.directory = directory;
+        directory.mkdirs();
+    }
+}

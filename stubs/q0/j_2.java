@@ -1,0 +1,29 @@
+// Stand-in for the media library's player builder: builds the player once.
+package q0;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+
+import g1.p_2;
+
+public final class j_2 {
+    public p_2 g;
+    public boolean z;
+
+    public j_2(Context context) {
+    }
+
+    public j_2 b(g_2 loadControl) {
+        return this;
+    }
+
+    public j_2 c(HlsMediaSource$Factory mediaSourceFactory) {
+        return this;
+    }
+
+    public a0_2 a() {
+        z = true;
+        return new a0_2();
+    }
+}
