@@ -1,0 +1,118 @@
+package app.player;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import k4.f_2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class KanpePlayerViewTest {
+    private static final String URL = "https://example.com/live/index.m3u8";
+    private final f_2 messenger = new f_2();
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void resetSharedResources() {
+        PlaybackResources.manager = null;
+        PlaybackResources.cache = null;
+    }
+
+    private KanpePlayerView create(Map params) {
+        return (KanpePlayerView) new KanpePlayerViewFactory(messenger).create(context, 3, params);
+    }
+
+    private String call(String method, Object arguments) {
+        b1.b_2 call = new b1.b_2();
+        call.l = method;
+        call.m = arguments;
+        j4.k_2 reply = new j4.k_2();
+        messenger.handlers.get("kanpe/player_3").C(call, reply);
+        return reply.outcome;
+    }
+
+    @Test
+    public void loadsAndPlaysTheUrlMuted() {
+        KanpePlayerView view = create(Map.of("url", URL, "muted", true, "autoplay", true));
+        y2.g0_2 playerView = (y2.g0_2) view.b();
+        assertSame(view.player, playerView.player);
+        assertFalse(playerView.useController);
+        assertEquals(4, playerView.resizeMode);
+        assertEquals(URL, view.player.mediaItem.localConfiguration.uri.toString());
+        assertTrue(view.player.prepared && view.player.playWhenReady);
+        assertEquals(0f, view.player.volume, 0f);
+        assertEquals(2, view.player.repeatMode);
+        assertTrue(view.player.parameters.w);
+        assertFalse(view.player.parameters.v);
+        assertSame(view, messenger.handlers.get("kanpe/player_3"));
+    }
+
+    @Test
+    public void channelCallsControlThePlayer() {
+        KanpePlayerView view = create(Map.of("url", URL));
+        assertFalse(view.player.playWhenReady);
+        assertEquals(1f, view.player.volume, 0f);
+        assertEquals("success", call("play", null));
+        assertTrue(view.player.playWhenReady);
+        assertEquals("success", call("pause", null));
+        assertFalse(view.player.playWhenReady);
+        view.player.J(5000);
+        assertEquals("success", call("rewind", null));
+        assertEquals(0, view.player.positionMs);
+        assertEquals("success", call("setMuted", true));
+        assertEquals(0f, view.player.volume, 0f);
+        assertEquals("success", call("setMuted", false));
+        assertEquals(1f, view.player.volume, 0f);
+        assertEquals("notImplemented", call("stop", null));
+    }
+
+    @Test
+    public void disposeClearsTheChannelAndReleasesThePlayer() {
+        KanpePlayerView view = create(Map.of("url", URL));
+        view.a();
+        assertNull(messenger.handlers.get("kanpe/player_3"));
+        assertNull(((y2.g0_2) view.b()).player);
+        assertTrue(view.player.released);
+    }
+
+    @Test
+    public void viewsShareOneBandwidthMeterAndCache() {
+        create(Map.of("url", URL));
+        k1.f_2 manager = PlaybackResources.manager;
+        o0.r cache = PlaybackResources.cache;
+        create(Map.of("url", URL));
+        assertSame(manager, PlaybackResources.manager);
+        assertSame(cache, PlaybackResources.cache);
+        assertEquals(new File(context.getCacheDir(), "kanpe-video"), cache.directory);
+        assertTrue(cache.directory.isDirectory());
+    }
+
+    @Test
+    public void withoutAUsableUrlNothingLoadsOrPlays() {
+        for (Map params : new Map[] {null, Map.of("url", ""), Map.of("url", 5, "autoplay", true)}) {
+            KanpePlayerView view = create(params);
+            assertNull(view.player.mediaItem);
+            assertFalse(view.player.prepared || view.player.playWhenReady);
+            assertEquals(1f, view.player.volume, 0f);
+        }
+    }
+
+    @Test
+    public void anEstimateBelowTheThresholdSetsV() {
+        HashMap<Integer, Long> estimates = new HashMap<>(Map.of(0, 2_199_999L));
+        PlaybackResources.manager = new k1.f_2(context, estimates);
+        KanpePlayerView view = create(Map.of("url", URL));
+        assertFalse(view.player.parameters.w);
+        assertTrue(view.player.parameters.v);
+    }
+}
