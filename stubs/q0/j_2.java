@@ -1,4 +1,4 @@
-// Stand-in for the media library's player builder: builds the player once.
+// Stand-in for the media library's player builder: a() builds the player and marks the builder built.
 package q0;
 
 import android.content.Context;
