@@ -1,5 +1,4 @@
-// Stand-in for the media library's track selection parameters builder; it starts from the given
-// parameters, or from the defaults when there are none yet.
+// Stand-in for the media library's track selection parameters builder: only the two bitrate flags.
 package j1;
 
 public final class j_2 {
@@ -7,9 +6,5 @@ public final class j_2 {
     public boolean v;
 
     public j_2(k_2 parameters) {
-        if (parameters != null) {
-            w = parameters.w;
-            v = parameters.v;
-        }
     }
 }

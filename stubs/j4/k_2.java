@@ -3,11 +3,9 @@ package j4;
 
 public final class k_2 {
     public String outcome;
-    public Object value;
 
     public void d(Object value) {
         outcome = "success";
-        this.value = value;
     }
 
     public void b() {

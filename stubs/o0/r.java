@@ -1,4 +1,4 @@
-// Stand-in for the media library's cache: keeps its folder and creates it.
+// Stand-in for the media library's cache: keeps its folder.
 package o0;
 
 import java.io.File;
@@ -10,6 +10,5 @@ public final class r {
 
     public r(File directory, o_2 evictor, a_2 database) {
         this.directory = directory;
-        directory.mkdirs();
     }
 }

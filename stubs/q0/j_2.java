@@ -14,12 +14,10 @@ public final class j_2 {
     public j_2(Context context) {
     }
 
-    public j_2 b(g_2 loadControl) {
-        return this;
+    public void b(g_2 loadControl) {
     }
 
-    public j_2 c(HlsMediaSource$Factory mediaSourceFactory) {
-        return this;
+    public void c(HlsMediaSource$Factory mediaSourceFactory) {
     }
 
     public a0_2 a() {

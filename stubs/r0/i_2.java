@@ -2,11 +2,7 @@
 package r0;
 
 public final class i_2 {
-    public static final i_2 c = new i_2("");
+    public static final i_2 c = new i_2();
 
-    public final String a;
-
-    private i_2(String name) {
-        a = name;
-    }
+    public final String a = "";
 }

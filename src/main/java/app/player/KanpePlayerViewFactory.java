@@ -3,7 +3,6 @@ package app.player;
 import android.content.Context;
 
 import io.flutter.plugin.platform.PlatformViewFactory;
-import io.flutter.plugin.platform.g_2;
 
 import java.util.Map;
 
@@ -20,7 +19,7 @@ public final class KanpePlayerViewFactory extends PlatformViewFactory {
     }
 
     @Override
-    public g_2 create(Context context, int viewId, Object args) {
+    public KanpePlayerView create(Context context, int viewId, Object args) {
         return new KanpePlayerView(context, viewId, (Map) args, messenger);
     }
 }

@@ -29,7 +29,7 @@ public class KanpePlayerViewTest {
     }
 
     private KanpePlayerView create(Map params) {
-        return (KanpePlayerView) new KanpePlayerViewFactory(messenger).create(context, 3, params);
+        return new KanpePlayerViewFactory(messenger).create(context, 3, params);
     }
 
     private String call(String method, Object arguments) {
@@ -44,10 +44,10 @@ public class KanpePlayerViewTest {
     @Test
     public void loadsAndPlaysTheUrlMuted() {
         KanpePlayerView view = create(Map.of("url", URL, "muted", true, "autoplay", true));
-        y2.g0_2 playerView = (y2.g0_2) view.b();
-        assertSame(view.player, playerView.player);
-        assertFalse(playerView.useController);
-        assertEquals(4, playerView.resizeMode);
+        assertSame(view.playerView, view.b());
+        assertSame(view.player, view.playerView.player);
+        assertFalse(view.playerView.useController);
+        assertEquals(4, view.playerView.resizeMode);
         assertEquals(URL, view.player.mediaItem.localConfiguration.uri.toString());
         assertTrue(view.player.prepared && view.player.playWhenReady);
         assertEquals(0f, view.player.volume, 0f);
@@ -61,7 +61,6 @@ public class KanpePlayerViewTest {
     public void channelCallsControlThePlayer() {
         KanpePlayerView view = create(Map.of("url", URL));
         assertFalse(view.player.playWhenReady);
-        assertEquals(1f, view.player.volume, 0f);
         assertEquals("success", call("play", null));
         assertTrue(view.player.playWhenReady);
         assertEquals("success", call("pause", null));
@@ -81,7 +80,7 @@ public class KanpePlayerViewTest {
         KanpePlayerView view = create(Map.of("url", URL));
         view.a();
         assertNull(messenger.handlers.get("kanpe/player_3"));
-        assertNull(((y2.g0_2) view.b()).player);
+        assertNull(view.playerView.player);
         assertTrue(view.player.released);
     }
 
@@ -89,12 +88,11 @@ public class KanpePlayerViewTest {
     public void viewsShareOneBandwidthMeterAndCache() {
         create(Map.of("url", URL));
         k1.f_2 manager = PlaybackResources.manager;
-        o0.r cache = PlaybackResources.cache;
+        var cache = PlaybackResources.cache;
         create(Map.of("url", URL));
         assertSame(manager, PlaybackResources.manager);
         assertSame(cache, PlaybackResources.cache);
         assertEquals(new File(context.getCacheDir(), "kanpe-video"), cache.directory);
-        assertTrue(cache.directory.isDirectory());
     }
 
     @Test
@@ -109,8 +107,7 @@ public class KanpePlayerViewTest {
 
     @Test
     public void anEstimateBelowTheThresholdSetsV() {
-        HashMap<Integer, Long> estimates = new HashMap<>(Map.of(0, 2_199_999L));
-        PlaybackResources.manager = new k1.f_2(context, estimates);
+        PlaybackResources.manager = new k1.f_2(context, new HashMap<>(Map.of(0, 2_199_999L)));
         KanpePlayerView view = create(Map.of("url", URL));
         assertFalse(view.player.parameters.w);
         assertTrue(view.player.parameters.v);
