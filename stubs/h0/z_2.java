@@ -5,13 +5,11 @@ import android.net.Uri;
 
 import java.util.List;
 
-import s3.y0_2;
-
 public final class z_2 {
     public final Uri uri;
 
     public z_2(Uri uri, String mimeType, Object drmConfiguration, List streamKeys,
-            y0_2 subtitleConfigurations, long imageDurationMs) {
+            List subtitleConfigurations, long imageDurationMs) {
         this.uri = uri;
     }
 }

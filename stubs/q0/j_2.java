@@ -5,10 +5,10 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
 
-import g1.p_2;
+import com.google.common.base.Supplier;
 
 public final class j_2 {
-    public p_2 g;
+    public Supplier<k1.f_2> g;
     public boolean z;
 
     public j_2(Context context) {

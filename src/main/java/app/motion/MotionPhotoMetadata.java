@@ -47,11 +47,11 @@ public final class MotionPhotoMetadata implements g0_2 {
     public int hashCode() {
         // Every field compared in equals is mixed in here, in the same order, so equal objects
         // hash alike; the 527 seed is 17 * 31.
-        int result = 527 + v.c_2.h(photoStartPosition);
-        result = 31 * result + v.c_2.h(photoSize);
-        result = 31 * result + v.c_2.h(photoPresentationTimestampUs);
-        result = 31 * result + v.c_2.h(videoStartPosition);
-        result = 31 * result + v.c_2.h(videoSize);
+        int result = 527 + Long.hashCode(photoStartPosition);
+        result = 31 * result + Long.hashCode(photoSize);
+        result = 31 * result + Long.hashCode(photoPresentationTimestampUs);
+        result = 31 * result + Long.hashCode(videoStartPosition);
+        result = 31 * result + Long.hashCode(videoSize);
         return result;
     }
 

@@ -31,7 +31,7 @@ public final class ThumbnailMetadata implements g0_2 {
     @Override
     public int hashCode() {
         // The same 527 seed as MotionPhotoMetadata; only the field used by equals is hashed.
-        return v.c_2.h(presentationTimeUs) + 527;
+        return Long.hashCode(presentationTimeUs) + 527;
     }
 
     @Override

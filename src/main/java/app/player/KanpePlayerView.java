@@ -1,7 +1,5 @@
 package app.player;
 
-import a3.d_2;
-
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -10,7 +8,8 @@ import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
 
 import c1.o_2;
 
-import g1.p_2;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import h0.c0_2;
 import h0.f0_2;
@@ -30,6 +29,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import k4.f_2;
 import k4.h_2;
@@ -41,8 +41,6 @@ import q0.a0_2;
 import q0.j_2;
 
 import r0.i_2;
-
-import s3.y0_2;
 
 import y2.g0_2;
 
@@ -57,7 +55,7 @@ public final class KanpePlayerView implements g_2, m_2 {
 
     public KanpePlayerView(Context context, int viewId, Map creationParams, f_2 messenger) {
         // The channel name depends on viewId, so each view gets its own channel.
-        eventChannel = new h_2(messenger, d_2.j("kanpe/player_", viewId));
+        eventChannel = new h_2(messenger, "kanpe/player_" + viewId);
 
         playerView = new g0_2(context);
 
@@ -105,8 +103,8 @@ public final class KanpePlayerView implements g_2, m_2 {
         // Repeated calls return the same shared manager once it exists.
         k1.f_2 playbackManager = PlaybackResources.primaryInstance.getPlaybackManager(context.getApplicationContext());
         // The builder must not have been built yet.
-        a.a_2.v(!playerBuilder.z);
-        playerBuilder.g = new p_2(2, playbackManager);
+        Preconditions.checkState(!playerBuilder.z);
+        playerBuilder.g = () -> playbackManager;
         player = playerBuilder.a();
 
         playerView.setUseController(false);
@@ -116,7 +114,7 @@ public final class KanpePlayerView implements g_2, m_2 {
         player.R(2);
         // With no creationParams the volume is 1.0; otherwise the "muted" entry chooses between
         // 0.0 and 1.0.
-        player.V(((creationParams == null ? false : h5.h_2.a(creationParams.get("muted"), true)) ?
+        player.V(((creationParams == null ? false : Objects.equals(creationParams.get("muted"), true)) ?
                 0.0f : 1.0f));
 
         k1.f_2 sharedManager = PlaybackResources.primaryInstance.getPlaybackManager(context.getApplicationContext());
@@ -153,7 +151,7 @@ public final class KanpePlayerView implements g_2, m_2 {
                             null,
                             null,
                             Collections.EMPTY_LIST,
-                            y0_2.o,
+                            ImmutableList.of(),
                             -9223372036854775807L
                     );
 
@@ -171,7 +169,7 @@ public final class KanpePlayerView implements g_2, m_2 {
             player.E();
 
             // A missing "autoplay" entry or null creationParams leaves playback paused.
-            player.P(creationParams == null ? false : h5.h_2.a(creationParams.get("autoplay"), true));
+            player.P(creationParams == null ? false : Objects.equals(creationParams.get("autoplay"), true));
         }
 
         // This is passed only after the player is fully set up; a() passes null again before the
@@ -200,7 +198,7 @@ public final class KanpePlayerView implements g_2, m_2 {
                 return;
             }
             case "setMuted" -> {
-                player.V((h5.h_2.a(call.m, true) ?
+                player.V((Objects.equals(call.m, true) ?
                         0.0f : 1.0f));
                 result.d(null);
                 return;
