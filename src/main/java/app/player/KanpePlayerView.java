@@ -19,7 +19,10 @@ import h0.x_2;
 import h0.y_2;
 import h0.z_2;
 
-import io.flutter.plugin.platform.g_2;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.platform.PlatformView;
 
 import j1.k_2;
 
@@ -30,10 +33,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-
-import k4.f_2;
-import k4.h_2;
-import k4.m_2;
 
 import n0.r;
 
@@ -48,14 +47,14 @@ import y2.g0_2;
  * Each instance owns one player and one view; the cache and the manager are shared across all
  * instances through PlaybackResources.
  */
-public final class KanpePlayerView implements g_2, m_2 {
-    public final h_2 eventChannel;
+public final class KanpePlayerView implements PlatformView, MethodChannel.MethodCallHandler {
+    public final MethodChannel methodChannel;
     public final g0_2 playerView;
     public final a0_2 player;
 
-    public KanpePlayerView(Context context, int viewId, Map creationParams, f_2 messenger) {
+    public KanpePlayerView(Context context, int viewId, Map creationParams, BinaryMessenger messenger) {
         // The channel name depends on viewId, so each view gets its own channel.
-        eventChannel = new h_2(messenger, "kanpe/player_" + viewId);
+        methodChannel = new MethodChannel(messenger, "kanpe/player_" + viewId);
 
         playerView = new g0_2(context);
 
@@ -172,55 +171,55 @@ public final class KanpePlayerView implements g_2, m_2 {
             player.P(creationParams == null ? false : Objects.equals(creationParams.get("autoplay"), true));
         }
 
-        // This is passed only after the player is fully set up; a() passes null again before the
+        // This is passed only after the player is fully set up; dispose() passes null again before the
         // player is released.
-        eventChannel.b(this);
+        methodChannel.setMethodCallHandler(this);
     }
 
     @Override
-    public void C(b1.b_2 call, j4.k_2 result) {
-        // Each handled case returns early, so only unknown method names reach result.b().
-        switch ((String) call.l) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        // Each handled case returns early, so only unknown method names reach result.notImplemented().
+        switch (call.method) {
             case "play" -> {
                 player.P(true);
-                result.d(null);
+                result.success(null);
                 return;
             }
             case "pause" -> {
                 player.P(false);
-                result.d(null);
+                result.success(null);
                 return;
             }
             case "rewind" -> {
                 // Seeks to position 0 and leaves the play or pause state unchanged.
                 player.J(0L);
-                result.d(null);
+                result.success(null);
                 return;
             }
             case "setMuted" -> {
-                player.V((Objects.equals(call.m, true) ?
+                player.V((Objects.equals(call.arguments, true) ?
                         0.0f : 1.0f));
-                result.d(null);
+                result.success(null);
                 return;
             }
             default -> {
             }
         }
 
-        result.b();
+        result.notImplemented();
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         // The steps run in reverse order of setup: the handler is cleared first, then the view is
         // detached, and only then is the player released.
-        eventChannel.b(null);
+        methodChannel.setMethodCallHandler(null);
         playerView.setPlayer(null);
         player.F();
     }
 
     @Override
-    public View b() {
+    public View getView() {
         return playerView;
     }
 }

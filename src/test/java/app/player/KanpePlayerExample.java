@@ -3,9 +3,11 @@ package app.player;
 import app.motion.MotionPhotoMetadata;
 import app.motion.ThumbnailMetadata;
 
-import java.util.Map;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
-import k4.f_2;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,24 +19,22 @@ import org.robolectric.RuntimeEnvironment;
 public class KanpePlayerExample {
     @Test
     public void run() {
-        f_2 messenger = new f_2();
+        BinaryMessenger messenger = new BinaryMessenger();
         KanpePlayerView view = new KanpePlayerViewFactory(messenger).create(
                 RuntimeEnvironment.getApplication(), 7,
                 Map.of("url", "https://example.com/live/index.m3u8", "muted", true, "autoplay", true));
-        y2.g0_2 shown = (y2.g0_2) view.b();
+        y2.g0_2 shown = (y2.g0_2) view.getView();
         System.out.println(shown.getClass().getName() + " holds the player: " + (shown.player == view.player)
                 + "; media item " + view.player.mediaItem.localConfiguration.uri);
         print(view.player);
         for (String method : new String[] {"pause", "setMuted", "rewind", "play", "stop"}) {
-            j4.k_2 reply = new j4.k_2();
-            b1.b_2 call = new b1.b_2();
-            call.l = method;
-            call.m = method.equals("setMuted") ? false : null;
-            messenger.handlers.get("kanpe/player_7").C(call, reply);
+            MethodChannel.Result reply = new MethodChannel.Result();
+            Object arguments = method.equals("setMuted") ? false : null;
+            messenger.handlers.get("kanpe/player_7").onMethodCall(new MethodCall(method, arguments), reply);
             System.out.print(method + " -> " + reply.outcome + "; ");
             print(view.player);
         }
-        view.a();
+        view.dispose();
         System.out.println("disposed: channel handler " + messenger.handlers.get("kanpe/player_7")
                 + ", view's player " + shown.player + ", player released " + view.player.released);
         MotionPhotoMetadata photo = new MotionPhotoMetadata(0, 1000, 500, 1000, 9000);

@@ -4,11 +4,13 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
-
-import k4.f_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class KanpePlayerViewTest {
     private static final String URL = "https://example.com/live/index.m3u8";
-    private final f_2 messenger = new f_2();
+    private final BinaryMessenger messenger = new BinaryMessenger();
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
@@ -33,18 +35,15 @@ public class KanpePlayerViewTest {
     }
 
     private String call(String method, Object arguments) {
-        b1.b_2 call = new b1.b_2();
-        call.l = method;
-        call.m = arguments;
-        j4.k_2 reply = new j4.k_2();
-        messenger.handlers.get("kanpe/player_3").C(call, reply);
+        MethodChannel.Result reply = new MethodChannel.Result();
+        messenger.handlers.get("kanpe/player_3").onMethodCall(new MethodCall(method, arguments), reply);
         return reply.outcome;
     }
 
     @Test
     public void loadsAndPlaysTheUrlMuted() {
         KanpePlayerView view = create(Map.of("url", URL, "muted", true, "autoplay", true));
-        assertSame(view.playerView, view.b());
+        assertSame(view.playerView, view.getView());
         assertSame(view.player, view.playerView.player);
         assertFalse(view.playerView.useController);
         assertEquals(4, view.playerView.resizeMode);
@@ -78,7 +77,7 @@ public class KanpePlayerViewTest {
     @Test
     public void disposeClearsTheChannelAndReleasesThePlayer() {
         KanpePlayerView view = create(Map.of("url", URL));
-        view.a();
+        view.dispose();
         assertNull(messenger.handlers.get("kanpe/player_3"));
         assertNull(view.playerView.player);
         assertTrue(view.player.released);
