@@ -1,12 +1,12 @@
 package app.motion;
 
-import h0.g0_2;
+import androidx.media3.common.Metadata;
 
 /**
  * Stores motion photo metadata: start positions and sizes of the photo and the video,
  * and the presentation timestamp of the photo.
  */
-public final class MotionPhotoMetadata implements g0_2 {
+public final class MotionPhotoMetadata implements Metadata.Entry {
     /**
      * Positions and sizes are kept as given; nothing here checks them for range or overlap.
      */

@@ -1,11 +1,11 @@
 package app.motion;
 
-import h0.g0_2;
+import androidx.media3.common.Metadata;
 
 /**
  * Stores the presentation timestamp of a thumbnail.
  */
-public final class ThumbnailMetadata implements g0_2 {
+public final class ThumbnailMetadata implements Metadata.Entry {
     public final long presentationTimeUs;
 
     /**

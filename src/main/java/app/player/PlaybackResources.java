@@ -2,11 +2,10 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+
 import java.util.HashMap;
-
-import k1.f_2;
-
-import o0.r;
 
 /**
  * Holds resources shared between media playback instances.
@@ -15,14 +14,14 @@ public final class PlaybackResources {
     public static final PlaybackResources primaryInstance = new PlaybackResources();
     public static final PlaybackResources secondaryInstance = new PlaybackResources();
 
-    public static volatile f_2 manager;
-    public static volatile r cache;
+    public static volatile DefaultBandwidthMeter manager;
+    public static volatile SimpleCache cache;
 
     /**
      * Returns the shared manager, creating it on first use.
      */
-    public f_2 getPlaybackManager(Context context) {
-        f_2 manager = PlaybackResources.manager;
+    public DefaultBandwidthMeter getPlaybackManager(Context context) {
+        DefaultBandwidthMeter manager = PlaybackResources.manager;
 
         // Double-checked creation: the volatile read skips the lock once a manager exists, and the
         // re-read under the lock lets only one thread build it.
@@ -50,7 +49,7 @@ public final class PlaybackResources {
                         map.put(key, 3_000_000L);
                     }
 
-                    manager = new f_2(applicationContext, map);
+                    manager = new DefaultBandwidthMeter(applicationContext, map);
 
                     // The manager is published only after it is fully built, so readers outside
                     // the lock never see a partial object.

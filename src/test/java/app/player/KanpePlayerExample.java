@@ -3,6 +3,9 @@ package app.player;
 import app.motion.MotionPhotoMetadata;
 import app.motion.ThumbnailMetadata;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -23,7 +26,7 @@ public class KanpePlayerExample {
         KanpePlayerView view = new KanpePlayerViewFactory(messenger).create(
                 RuntimeEnvironment.getApplication(), 7,
                 Map.of("url", "https://example.com/live/index.m3u8", "muted", true, "autoplay", true));
-        y2.g0_2 shown = (y2.g0_2) view.getView();
+        PlayerView shown = (PlayerView) view.getView();
         System.out.println(shown.getClass().getName() + " holds the player: " + (shown.player == view.player)
                 + "; media item " + view.player.mediaItem.localConfiguration.uri);
         print(view.player);
@@ -45,9 +48,10 @@ public class KanpePlayerExample {
                 + ", hashCode " + thumbnail.hashCode());
     }
 
-    private static void print(q0.a0_2 player) {
+    private static void print(ExoPlayer player) {
         System.out.println("prepared " + player.prepared + ", playing " + player.playWhenReady + ", volume "
                 + player.volume + ", repeat mode " + player.repeatMode + ", position " + player.positionMs
-                + ", track parameters w " + player.parameters.w + " v " + player.parameters.v);
+                + ", forces highest bitrate " + player.trackSelectionParameters.forceHighestSupportedBitrate
+                + ", lowest " + player.trackSelectionParameters.forceLowestBitrate);
     }
 }

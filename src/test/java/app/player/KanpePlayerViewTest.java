@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -51,8 +53,8 @@ public class KanpePlayerViewTest {
         assertTrue(view.player.prepared && view.player.playWhenReady);
         assertEquals(0f, view.player.volume, 0f);
         assertEquals(2, view.player.repeatMode);
-        assertTrue(view.player.parameters.w);
-        assertFalse(view.player.parameters.v);
+        assertTrue(view.player.trackSelectionParameters.forceHighestSupportedBitrate);
+        assertFalse(view.player.trackSelectionParameters.forceLowestBitrate);
         assertSame(view, messenger.handlers.get("kanpe/player_3"));
     }
 
@@ -64,7 +66,7 @@ public class KanpePlayerViewTest {
         assertTrue(view.player.playWhenReady);
         assertEquals("success", call("pause", null));
         assertFalse(view.player.playWhenReady);
-        view.player.J(5000);
+        view.player.seekTo(5000);
         assertEquals("success", call("rewind", null));
         assertEquals(0, view.player.positionMs);
         assertEquals("success", call("setMuted", true));
@@ -86,7 +88,7 @@ public class KanpePlayerViewTest {
     @Test
     public void viewsShareOneBandwidthMeterAndCache() {
         create(Map.of("url", URL));
-        k1.f_2 manager = PlaybackResources.manager;
+        DefaultBandwidthMeter manager = PlaybackResources.manager;
         var cache = PlaybackResources.cache;
         create(Map.of("url", URL));
         assertSame(manager, PlaybackResources.manager);
@@ -105,10 +107,10 @@ public class KanpePlayerViewTest {
     }
 
     @Test
-    public void anEstimateBelowTheThresholdSetsV() {
-        PlaybackResources.manager = new k1.f_2(context, new HashMap<>(Map.of(0, 2_199_999L)));
+    public void anEstimateBelowTheThresholdForcesTheLowestBitrate() {
+        PlaybackResources.manager = new DefaultBandwidthMeter(context, new HashMap<>(Map.of(0, 2_199_999L)));
         KanpePlayerView view = create(Map.of("url", URL));
-        assertFalse(view.player.parameters.w);
-        assertTrue(view.player.parameters.v);
+        assertFalse(view.player.trackSelectionParameters.forceHighestSupportedBitrate);
+        assertTrue(view.player.trackSelectionParameters.forceLowestBitrate);
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for the media library's player view: draws nothing, keeps what it is given.
-package y2;
+// Stand-in for media3's player view: draws nothing, keeps what it is given.
+package androidx.media3.ui;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import q0.a0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-public final class g0_2 extends FrameLayout {
+public final class PlayerView extends FrameLayout {
     public boolean useController = true;
     public int resizeMode;
-    public a0_2 player;
+    public ExoPlayer player;
 
-    public g0_2(Context context) {
+    public PlayerView(Context context) {
         super(context);
     }
 
@@ -23,7 +23,7 @@ public final class g0_2 extends FrameLayout {
         this.resizeMode = resizeMode;
     }
 
-    public void setPlayer(a0_2 player) {
+    public void setPlayer(ExoPlayer player) {
         this.player = player;
     }
 }
