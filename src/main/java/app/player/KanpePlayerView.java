@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Each instance owns one player and one view; the cache and the manager are shared across all
+ * Each instance owns one player and one view; the cache and the bandwidth meter are shared across all
  * instances through PlaybackResources.
  */
 public final class KanpePlayerView implements PlatformView, MethodChannel.MethodCallHandler {
@@ -60,41 +60,41 @@ public final class KanpePlayerView implements PlatformView, MethodChannel.Method
         networkFactory.connectTimeoutMs = 15_000;
         networkFactory.readTimeoutMs = 15_000;
 
-        CacheDataSource.Factory factoryConfig = new CacheDataSource.Factory();
-        factoryConfig.cacheReadDataSourceFactory = new FileDataSource.Factory();
+        CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
+        cacheDataSourceFactory.cacheReadDataSourceFactory = new FileDataSource.Factory();
 
         Context applicationContext = context.getApplicationContext();
-        SimpleCache cacheDataSourceFactory = PlaybackResources.cache;
-        // The cache is created once per process under the secondaryInstance lock, so every view
+        SimpleCache cache = PlaybackResources.cache;
+        // The cache is created once per process under cacheLock, so every view
         // shares the same "kanpe-video" cache directory and database.
-        if (cacheDataSourceFactory == null) {
-            synchronized (PlaybackResources.secondaryInstance) {
-                cacheDataSourceFactory = PlaybackResources.cache;
-                if (cacheDataSourceFactory == null) {
-                    cacheDataSourceFactory = new SimpleCache(
+        if (cache == null) {
+            synchronized (PlaybackResources.cacheLock) {
+                cache = PlaybackResources.cache;
+                if (cache == null) {
+                    cache = new SimpleCache(
                             new File(applicationContext.getCacheDir(), "kanpe-video"),
                             new NoOpCacheEvictor(),
-                            new StandaloneDatabaseProvider(applicationContext.getApplicationContext(), "exoplayer_internal.db", null, 1)
+                            new StandaloneDatabaseProvider(applicationContext, "exoplayer_internal.db", null, 1)
                     );
-                    PlaybackResources.cache = cacheDataSourceFactory;
+                    PlaybackResources.cache = cache;
                 }
             }
         }
-        factoryConfig.cache = cacheDataSourceFactory;
-        factoryConfig.upstreamDataSourceFactory = networkFactory;
-        factoryConfig.flags = 2;
+        cacheDataSourceFactory.cache = cache;
+        cacheDataSourceFactory.upstreamDataSourceFactory = networkFactory;
+        cacheDataSourceFactory.flags = 2;
 
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
         playerBuilder.setLoadControl(loadControl);
         playerBuilder.setMediaSourceFactory(
-                new HlsMediaSource.Factory(factoryConfig)
+                new HlsMediaSource.Factory(cacheDataSourceFactory)
         );
 
-        // Repeated calls return the same shared manager once it exists.
-        DefaultBandwidthMeter playbackManager = PlaybackResources.primaryInstance.getPlaybackManager(context.getApplicationContext());
+        // Repeated calls return the same shared bandwidth meter once it exists.
+        DefaultBandwidthMeter bandwidthMeter = PlaybackResources.instance.getBandwidthMeter(context.getApplicationContext());
         // The builder must not have been built yet.
         Preconditions.checkState(!playerBuilder.buildCalled);
-        playerBuilder.bandwidthMeterSupplier = () -> playbackManager;
+        playerBuilder.bandwidthMeterSupplier = () -> bandwidthMeter;
         player = playerBuilder.build();
 
         playerView.setUseController(false);
@@ -107,31 +107,27 @@ public final class KanpePlayerView implements PlatformView, MethodChannel.Method
         player.setVolume(((creationParams == null ? false : Objects.equals(creationParams.get("muted"), true)) ?
                 0.0f : 1.0f));
 
-        DefaultBandwidthMeter sharedManager = PlaybackResources.primaryInstance.getPlaybackManager(context.getApplicationContext());
+        DefaultBandwidthMeter sharedBandwidthMeter = PlaybackResources.instance.getBandwidthMeter(context.getApplicationContext());
         long estimate;
-        // The estimate is read under the manager's own lock.
-        synchronized (sharedManager) {
-            estimate = sharedManager.bitrateEstimate;
+        // The estimate is read under the bandwidth meter's own lock.
+        synchronized (sharedBandwidthMeter) {
+            estimate = sharedBandwidthMeter.bitrateEstimate;
         }
         // Exactly one of the two is forced. An estimate of 2,200,000 or more forces the highest
         // supported bitrate; 2,199,999 forces the lowest.
-        boolean shouldUseLargeBuffer = estimate >= 2200000L;
+        boolean forceHighestBitrate = estimate >= 2200000L;
         TrackSelectionParameters.Builder parametersBuilder =
                 new TrackSelectionParameters.Builder(player.getTrackSelectionParameters());
-        parametersBuilder.forceHighestSupportedBitrate = shouldUseLargeBuffer;
-        parametersBuilder.forceLowestBitrate = !shouldUseLargeBuffer;
+        parametersBuilder.forceHighestSupportedBitrate = forceHighestBitrate;
+        parametersBuilder.forceLowestBitrate = !forceHighestBitrate;
         player.setTrackSelectionParameters(new TrackSelectionParameters(parametersBuilder));
 
         Object source = creationParams == null ? null : creationParams.get("url");
 
         // Only a non-empty String loads media. Otherwise the player stays empty, and autoplay is
         // never applied.
-        boolean sourceIsValid = source instanceof String string && string.length() != 0;
-
-        if (sourceIsValid) {
-            String url = (String) source;
-
-            MediaItem.LocalConfiguration subtitleConfiguration =
+        if (source instanceof String url && url.length() != 0) {
+            MediaItem.LocalConfiguration localConfiguration =
                     url == null
                             ? null
                             : new MediaItem.LocalConfiguration(
@@ -147,7 +143,7 @@ public final class KanpePlayerView implements PlatformView, MethodChannel.Method
                     new MediaItem(
                             "",
                             new MediaItem.ClippingProperties(new MediaItem.ClippingConfiguration.Builder()),
-                            subtitleConfiguration,
+                            localConfiguration,
                             new MediaItem.LiveConfiguration(new MediaItem.LiveConfiguration.Builder()),
                             MediaMetadata.EMPTY,
                             MediaItem.RequestMetadata.EMPTY

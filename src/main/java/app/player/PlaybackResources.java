@@ -11,25 +11,25 @@ import java.util.HashMap;
  * Holds resources shared between media playback instances.
  */
 public final class PlaybackResources {
-    public static final PlaybackResources primaryInstance = new PlaybackResources();
-    public static final PlaybackResources secondaryInstance = new PlaybackResources();
+    public static final PlaybackResources instance = new PlaybackResources();
+    public static final PlaybackResources cacheLock = new PlaybackResources();
 
-    public static volatile DefaultBandwidthMeter manager;
+    public static volatile DefaultBandwidthMeter bandwidthMeter;
     public static volatile SimpleCache cache;
 
     /**
-     * Returns the shared manager, creating it on first use.
+     * Returns the shared bandwidth meter, creating it on first use.
      */
-    public DefaultBandwidthMeter getPlaybackManager(Context context) {
-        DefaultBandwidthMeter manager = PlaybackResources.manager;
+    public DefaultBandwidthMeter getBandwidthMeter(Context context) {
+        DefaultBandwidthMeter bandwidthMeter = PlaybackResources.bandwidthMeter;
 
-        // Double-checked creation: the volatile read skips the lock once a manager exists, and the
+        // Double-checked creation: the volatile read skips the lock once a meter exists, and the
         // re-read under the lock lets only one thread build it.
-        if (manager == null) {
+        if (bandwidthMeter == null) {
             synchronized (this) {
-                manager = PlaybackResources.manager;
+                bandwidthMeter = PlaybackResources.bandwidthMeter;
 
-                if (manager == null) {
+                if (bandwidthMeter == null) {
                     Long unset = -9223372036854775807L;
                     Context applicationContext = context.getApplicationContext();
 
@@ -49,15 +49,15 @@ public final class PlaybackResources {
                         map.put(key, 3_000_000L);
                     }
 
-                    manager = new DefaultBandwidthMeter(applicationContext, map);
+                    bandwidthMeter = new DefaultBandwidthMeter(applicationContext, map);
 
-                    // The manager is published only after it is fully built, so readers outside
+                    // The meter is published only after it is fully built, so readers outside
                     // the lock never see a partial object.
-                    PlaybackResources.manager = manager;
+                    PlaybackResources.bandwidthMeter = bandwidthMeter;
                 }
             }
         }
 
-        return manager;
+        return bandwidthMeter;
     }
 }

@@ -28,7 +28,7 @@ public class KanpePlayerViewTest {
 
     @Before
     public void resetSharedResources() {
-        PlaybackResources.manager = null;
+        PlaybackResources.bandwidthMeter = null;
         PlaybackResources.cache = null;
     }
 
@@ -88,10 +88,10 @@ public class KanpePlayerViewTest {
     @Test
     public void viewsShareOneBandwidthMeterAndCache() {
         create(Map.of("url", URL));
-        DefaultBandwidthMeter manager = PlaybackResources.manager;
+        DefaultBandwidthMeter bandwidthMeter = PlaybackResources.bandwidthMeter;
         var cache = PlaybackResources.cache;
         create(Map.of("url", URL));
-        assertSame(manager, PlaybackResources.manager);
+        assertSame(bandwidthMeter, PlaybackResources.bandwidthMeter);
         assertSame(cache, PlaybackResources.cache);
         assertEquals(new File(context.getCacheDir(), "kanpe-video"), cache.directory);
     }
@@ -108,7 +108,7 @@ public class KanpePlayerViewTest {
 
     @Test
     public void anEstimateBelowTheThresholdForcesTheLowestBitrate() {
-        PlaybackResources.manager = new DefaultBandwidthMeter(context, new HashMap<>(Map.of(0, 2_199_999L)));
+        PlaybackResources.bandwidthMeter = new DefaultBandwidthMeter(context, new HashMap<>(Map.of(0, 2_199_999L)));
         KanpePlayerView view = create(Map.of("url", URL));
         assertFalse(view.player.trackSelectionParameters.forceHighestSupportedBitrate);
         assertTrue(view.player.trackSelectionParameters.forceLowestBitrate);
